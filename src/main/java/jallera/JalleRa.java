@@ -41,6 +41,7 @@ public class JalleRa {
 
 		Configuration config = new Configuration(e.getSuggestedConfigurationFile());
 		String generalCat = "general";
+		config.load();
 
 		// A rate below 1 is raised to 1, which keeps the division in the drop roll from reaching
 		// zero or going negative.
@@ -50,9 +51,6 @@ public class JalleRa {
 			Options.dropRate_actual = 1;
 		}
 
-		// The file is loaded only after the rate is read, so the value read is the default and a
-		// user-edited rate is not picked up here.
-		config.load();
 		config.save();
 		// The block and items must exist before init, where they are registered and used in
 		// recipes.

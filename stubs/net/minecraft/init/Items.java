@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items {
+
+	public static final Item field_151042_j = new Item();
+	public static final Item field_151055_y = new Item();
+	public static final Item field_151044_h = new Item();
+	public static final Item field_151063_bx = new Item();
+
+}
