@@ -89,6 +89,10 @@ public class ClientTest {
 		// Elsewhere it is raised half a block and turned around.
 		MinecraftForgeClient.renderers.get(Item.func_150898_a(JalleRa.statue)).renderItem(ItemRenderType.ENTITY, statue("Zombie", true, 100));
 		assertDrawn(EntityZombie.class, -1F / 1.8F, 0.6875F, true);
+		reset();
+		// An unknown mob shows a pig.
+		MinecraftForgeClient.renderers.get(Item.func_150898_a(JalleRa.statue)).renderItem(ItemRenderType.INVENTORY, statue("Removed", false, 100));
+		assertDrawn(EntityPig.class, 1F / 0.9F, 0F, false);
 	}
 
 }

@@ -16,9 +16,6 @@ public class ModelRenderer {
 		return this;
 	}
 
-	public void func_78793_a(float x, float y, float z) {
-	}
-
 	public void func_78785_a(float scale) {
 	}
 

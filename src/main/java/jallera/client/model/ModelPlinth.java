@@ -13,7 +13,6 @@ public class ModelPlinth extends ModelBase {
 	public ModelPlinth() {
 		plinth = new ModelRenderer(this, 0, 0);
 		plinth.func_78789_a(-8F, 0F, -8F, 16, 3, 16);
-		plinth.func_78793_a(0F, 0F, 0F);
 	}
 
 	public void render(float scale) {

@@ -52,12 +52,13 @@ public class ItemStatueRenderer implements IItemRenderer {
             GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
         }
         
-        EntityLivingBase model;
+        EntityLivingBase model = null;
         if(item.func_77942_o() && item.func_77978_p().func_74764_b("entityName")){
         	// The entity is created in the player's world, so a player must exist; an untagged
-        	// stack shows a pig.
+        	// stack or an unknown mob name shows a pig.
         	model = (EntityLivingBase)EntityList.func_75620_a(item.func_77978_p().func_74779_i("entityName"), Minecraft.func_71410_x().field_71439_g.field_70170_p);
-        } else {
+        }
+        if(model == null) {
         	model = (EntityLivingBase)EntityList.func_75620_a("Pig", Minecraft.func_71410_x().field_71439_g.field_70170_p);
         }      
               
