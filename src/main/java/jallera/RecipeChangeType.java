@@ -19,7 +19,6 @@ public class RecipeChangeType implements IRecipe {
 	@Override
 	public boolean func_77569_a(InventoryCrafting p_77569_1_, World p_77569_2_) {
 
-		int i = 0;
 		ItemStack statueStack = null;
 		boolean stone = false;
 
@@ -54,14 +53,13 @@ public class RecipeChangeType implements IRecipe {
 
 		}
 
-		return statueStack != null && stone ? true : false;
+		return statueStack != null && stone;
 
 	}
 
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting p_77572_1_) {
 
-		int i = 0;
 		ItemStack statueStack = null;
 		ItemStack typeStack = null;
 

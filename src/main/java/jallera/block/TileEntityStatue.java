@@ -47,9 +47,9 @@ public class TileEntityStatue extends TileEntity {
 		renderEntity = (EntityLivingBase)EntityList.func_75620_a(entityTypeName, world);
 		// Block coordinates are still zero when this constructor runs, so the entity sits at the
 		// origin.
-		renderEntity.field_70165_t = (double)this.field_145851_c;
-		renderEntity.field_70163_u = (double)this.field_145848_d;
-		renderEntity.field_70161_v = (double)this.field_145849_e;
+		renderEntity.field_70165_t = this.field_145851_c;
+		renderEntity.field_70163_u = this.field_145848_d;
+		renderEntity.field_70161_v = this.field_145849_e;
 		renderEntity.field_70758_at = 0;
 		renderEntity.field_70759_as = 0;
 
@@ -104,9 +104,9 @@ public class TileEntityStatue extends TileEntity {
 				// Unknown or removed mob names fall back to a pig.
 				renderEntity = (EntityLivingBase)EntityList.func_75620_a("Pig", field_145850_b);
 			}
-			renderEntity.field_70165_t = (double)field_145851_c;
-			renderEntity.field_70163_u = (double)field_145848_d;
-			renderEntity.field_70161_v = (double)field_145849_e;
+			renderEntity.field_70165_t = field_145851_c;
+			renderEntity.field_70163_u = field_145848_d;
+			renderEntity.field_70161_v = field_145849_e;
 			renderEntity.field_70758_at = 0;
 			renderEntity.field_70759_as = 0;
 		}
@@ -137,9 +137,9 @@ public class TileEntityStatue extends TileEntity {
 			if(renderEntity == null) {
 				renderEntity = (EntityLivingBase)EntityList.func_75620_a("Pig", field_145850_b);
 			}
-			renderEntity.field_70165_t = (double)field_145851_c;
-			renderEntity.field_70163_u = (double)field_145848_d;
-			renderEntity.field_70161_v = (double)field_145849_e;
+			renderEntity.field_70165_t = field_145851_c;
+			renderEntity.field_70163_u = field_145848_d;
+			renderEntity.field_70161_v = field_145849_e;
 			renderEntity.field_70758_at = 0;
 			renderEntity.field_70759_as = 0;
 		}

@@ -97,7 +97,7 @@ public class ItemStatueRenderer implements IItemRenderer {
         float healthScaleTemp = BossStatus.field_82828_a;
         int statusBarTimeTemp = BossStatus.field_82826_b;
         String bossNameTemp = BossStatus.field_82827_c;
-        Boolean hasColorModifierTemp = BossStatus.field_82825_d;
+        boolean hasColorModifierTemp = BossStatus.field_82825_d;
 
         // Drawn at the local origin because all placement is already in the matrix.
         RenderManager.field_78727_a.func_147940_a(model, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);	

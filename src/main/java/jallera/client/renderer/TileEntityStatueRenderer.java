@@ -56,7 +56,7 @@ public class TileEntityStatueRenderer extends TileEntitySpecialRenderer {
         float healthScaleTemp = BossStatus.field_82828_a;
         int statusBarTimeTemp = BossStatus.field_82826_b;
         String bossNameTemp = BossStatus.field_82827_c;
-        Boolean hasColorModifierTemp = BossStatus.field_82825_d;
+        boolean hasColorModifierTemp = BossStatus.field_82825_d;
 
         RenderManager.field_78727_a.func_147940_a(model, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);	
         
