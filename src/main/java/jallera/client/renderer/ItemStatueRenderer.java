@@ -40,8 +40,8 @@ public class ItemStatueRenderer implements IItemRenderer {
         GL11.glPushMatrix();
         // Both pushes are undone by the pops at the end, so GL state changed by the entity
         // renderer does not leak into later items.
-        GL11.glPushClientAttrib(-1);
-        GL11.glPushAttrib(1048575);
+        GL11.glPushClientAttrib(GL11.GL_ALL_CLIENT_ATTRIB_BITS);
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
         if (type == ItemRenderType.INVENTORY)
         {
             GL11.glTranslatef(0.5F, 0.0F, 0.5F);

@@ -27,8 +27,8 @@ public class TileEntityStatueRenderer extends TileEntitySpecialRenderer {
         EntityLivingBase model = tile.getEntity(); 
         
         GL11.glPushMatrix();
-        GL11.glPushClientAttrib(-1);
-        GL11.glPushAttrib(1048575);
+        GL11.glPushClientAttrib(GL11.GL_ALL_CLIENT_ATTRIB_BITS);
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
         GL11.glTranslatef((float)x + 0.5f, (float)y, (float)z + 0.5f);
         // Each rotation step turns 90 degrees: 0 gives 180, 1 gives 90, 2 gives 0.
         GL11.glRotatef(180f - 90f * rotation, 0.0f, 1.0f, 0.0f);
