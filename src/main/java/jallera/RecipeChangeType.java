@@ -17,13 +17,13 @@ public class RecipeChangeType implements IRecipe {
 	public RecipeChangeType() {}
 
 	@Override
-	public boolean func_77569_a(InventoryCrafting p_77569_1_, World p_77569_2_) {
+	public boolean func_77569_a(InventoryCrafting grid, World world) {
 
 		ItemStack statueStack = null;
-		boolean stone = false;
+		boolean egg = false;
 
-		for(int slot = 0; slot < p_77569_1_.func_70302_i_(); ++slot) {
-			ItemStack slotStack = p_77569_1_.func_70301_a(slot);
+		for(int slot = 0; slot < grid.func_70302_i_(); ++slot) {
+			ItemStack slotStack = grid.func_70301_a(slot);
 
 			if(slotStack != null) {
 
@@ -38,10 +38,10 @@ public class RecipeChangeType implements IRecipe {
 
 				} else if(slotStack.func_77973_b() == Items.field_151063_bx) {
 
-					if(stone) {
+					if(egg) {
 						 return false;
 					} else {
-						stone = true;
+						egg = true;
 					}
 
 				} else {
@@ -53,20 +53,20 @@ public class RecipeChangeType implements IRecipe {
 
 		}
 
-		return statueStack != null && stone;
+		return statueStack != null && egg;
 
 	}
 
 	@Override
-	public ItemStack func_77572_b(InventoryCrafting p_77572_1_) {
+	public ItemStack func_77572_b(InventoryCrafting grid) {
 
 		ItemStack statueStack = null;
 		ItemStack typeStack = null;
 
 		// This scan repeats the match rules so a grid that failed matching also yields no output.
-		for(int slot = 0; slot < p_77572_1_.func_70302_i_(); ++slot) {
+		for(int slot = 0; slot < grid.func_70302_i_(); ++slot) {
 
-			ItemStack slotStack = p_77572_1_.func_70301_a(slot);
+			ItemStack slotStack = grid.func_70301_a(slot);
 
 			if(slotStack != null) {
 

@@ -19,13 +19,13 @@ public class RecipePlinth implements IRecipe {
 	}
 
 	@Override
-	public boolean func_77569_a(InventoryCrafting p_77569_1_, World p_77569_2_) {
+	public boolean func_77569_a(InventoryCrafting grid, World world) {
 
 		ItemStack statueStack = null;
 		boolean stone = false;
 
-		for(int slot = 0; slot < p_77569_1_.func_70302_i_(); ++slot) {
-			ItemStack slotStack = p_77569_1_.func_70301_a(slot);
+		for(int slot = 0; slot < grid.func_70302_i_(); ++slot) {
+			ItemStack slotStack = grid.func_70301_a(slot);
 
 			if(slotStack != null) {
 
@@ -58,14 +58,14 @@ public class RecipePlinth implements IRecipe {
 	}
 
 	@Override
-	public ItemStack func_77572_b(InventoryCrafting p_77572_1_) {
+	public ItemStack func_77572_b(InventoryCrafting grid) {
 
 		ItemStack statueStack = null;
 		boolean stone = false;
 
-		for(int slot = 0; slot < p_77572_1_.func_70302_i_(); ++slot) {
+		for(int slot = 0; slot < grid.func_70302_i_(); ++slot) {
 
-			ItemStack slotStack = p_77572_1_.func_70301_a(slot);
+			ItemStack slotStack = grid.func_70301_a(slot);
 
 			if(slotStack != null) {
 
