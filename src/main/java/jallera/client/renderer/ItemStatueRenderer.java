@@ -72,8 +72,8 @@ public class ItemStatueRenderer implements IItemRenderer {
         
         model.field_70758_at = 0.0F;
         model.field_70759_as = 0.0F;
-        float h = model.field_70130_N;
-        float w = model.field_70131_O;
+        float w = model.field_70130_N;
+        float h = model.field_70131_O;
            
         // Fit the entity into a single block by its larger dimension
         if(h > 1F || w > 1F){

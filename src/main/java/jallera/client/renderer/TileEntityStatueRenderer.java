@@ -40,8 +40,8 @@ public class TileEntityStatueRenderer extends TileEntitySpecialRenderer {
         // Size is a percentage: 100 draws full size, 50 draws half.
         GL11.glScalef(tile.getSize()/100F, tile.getSize()/100F, tile.getSize()/100F);
         
-        float h = model.field_70130_N;
-        float w = model.field_70131_O;
+        float w = model.field_70130_N;
+        float h = model.field_70131_O;
             
         // Shrink entities larger than a block by their larger dimension
         if(h > 1F || w > 1F){
