@@ -40,12 +40,11 @@ public class JalleRa {
 	public void preInit(FMLPreInitializationEvent e){
 
 		Configuration config = new Configuration(e.getSuggestedConfigurationFile());
-		String generalCat = "general";
 		config.load();
 
 		// A rate below 1 is raised to 1, which keeps the division in the drop roll from reaching
 		// zero or going negative.
-		Options.dropRate_actual = config.get(generalCat, "Drop Rate", Options.dropRate_default).getInt(Options.dropRate_default);
+		Options.dropRate_actual = config.get(Configuration.CATEGORY_GENERAL, "Drop Rate", Options.dropRate_default).getInt(Options.dropRate_default);
 
 		if(Options.dropRate_actual < 1) {
 			Options.dropRate_actual = 1;

@@ -9,6 +9,8 @@ import java.util.Properties;
 
 public class Configuration {
 
+	public static final String CATEGORY_GENERAL = "general";
+
 	private final File file;
 	private final Properties properties = new Properties();
 
